@@ -1,6 +1,8 @@
 package com.zaldezo.beautyeditor.main.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,12 +42,8 @@ public class CropPhotoActivity extends BaseActivity<CropLayoutBinding> implement
     @Override
     public void initEvent() {
         binding.rotate.setOnClickListener(view -> binding.cropView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D));
-        binding.hFlip.setOnClickListener(view -> {
-
-        });
-        binding.vFlip.setOnClickListener(view -> {
-
-        });
+        binding.hFlip.setOnClickListener(view -> flip(-1, 1));
+        binding.vFlip.setOnClickListener(view -> flip(1, -1));
 
         binding.imgSave.setOnClickListener(view -> {
             new OnSaveCrop().execute();
@@ -54,6 +52,17 @@ public class CropPhotoActivity extends BaseActivity<CropLayoutBinding> implement
         binding.loadingView.setVisibility(View.GONE);
 
         binding.imgClose.setOnClickListener(view -> finish());
+    }
+
+    /**
+     * Mirrors the picture: (-1, 1) left to right, (1, -1) top to bottom.
+     */
+    private void flip(float scaleX, float scaleY) {
+        Bitmap bitmap = binding.cropView.getImageBitmap();
+        if (bitmap == null) return;
+        Matrix matrix = new Matrix();
+        matrix.preScale(scaleX, scaleY);
+        binding.cropView.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
     }
 
     @Override
@@ -74,7 +83,8 @@ public class CropPhotoActivity extends BaseActivity<CropLayoutBinding> implement
 
 
     /**
-     * Shows the loading view, crops in the background, then closes the screen.
+     * Shows the loading view, crops in the background, then hands the crop back under
+     * "path_image" and closes the screen.
      */
     class OnSaveCrop extends AsyncTask<Void, Bitmap, Bitmap> {
 
@@ -93,6 +103,7 @@ public class CropPhotoActivity extends BaseActivity<CropLayoutBinding> implement
         protected void onPostExecute(Bitmap bitmap) {
 
             showLoading(false);
+            setResult(RESULT_OK, new Intent().putExtra("path_image", bitmap));
             finish();
         }
     }

@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
                 .build(this, "YOUR_FLURRY_API_KEY");
         // Offline, remote config is skipped and routing happens at once. Online, routing waits for
         // the config callback.
-        if (LanguageUtils.isInternet(this)) {
+        if (PurchaseGeneral.checkInternet(this)) {
             RemoteController.getConfigController().initRemoteConfig(this, new callback() {
                 @Override
                 public void onDismiss() {

@@ -1,0 +1,12 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): a plain placeholder, no ad network. */
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdView;
+
+public class AdManagerAdView extends AdView {
+    public AdManagerAdView(Context context) {
+        super(context);
+    }
+}
