@@ -15,6 +15,42 @@ public final class AppRun {
     private AppRun() {
     }
 
+    /** Forgets the ad singletons, which outlive a test. */
+    public static void resetSingletons() {
+        for (String name : new String[]{"com.galvino.sofware.ads.ga_net.InterstitialGA:mInterstitialGA",
+                "com.galvino.sofware.ads.google_mgr_net.IntersGAM:mIntersGAM", "com.galvino.sofware.ads.ga_net.OpenGA:instance",
+                "com.galvino.sofware.ads.google_mgr_net.OpenAdGAM:openAdGAM", "com.galvino.sofware.ads.facebook_net.InterstitialFAN:interstitialFAN",
+                "com.galvino.sofware.ads.flurry.RemoteController:configController", "com.google.firebase.remoteconfig.FirebaseRemoteConfig:instance",
+                "com.zaldezo.beautyeditor.general.HomeWatcher:current"}) {
+            try {
+                java.lang.reflect.Field field = Class.forName(name.split(":")[0]).getDeclaredField(name.split(":")[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The placeholder text of the full-screen ad on screen, or null when none is up. */
+    public static String adOnScreen() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        android.view.View content = ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        return content instanceof android.widget.TextView ? ((android.widget.TextView) content).getText().toString() : null;
+    }
+
+    /** Taps the full-screen ad on screen, which closes it. */
+    public static void closeAd() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        idle();
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
