@@ -15,17 +15,21 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Forgets the ad singletons, which outlive a test. */
+    /** Forgets the singletons that outlive a test: the ads' and FileProvider's paths. */
     public static void resetSingletons() {
         for (String name : new String[]{"com.galvino.sofware.ads.ga_net.InterstitialGA:mInterstitialGA",
                 "com.galvino.sofware.ads.google_mgr_net.IntersGAM:mIntersGAM", "com.galvino.sofware.ads.ga_net.OpenGA:instance",
                 "com.galvino.sofware.ads.google_mgr_net.OpenAdGAM:openAdGAM", "com.galvino.sofware.ads.facebook_net.InterstitialFAN:interstitialFAN",
                 "com.galvino.sofware.ads.flurry.RemoteController:configController", "com.google.firebase.remoteconfig.FirebaseRemoteConfig:instance",
-                "com.zaldezo.beautyeditor.general.HomeWatcher:current"}) {
+                "com.zaldezo.beautyeditor.general.HomeWatcher:current", "androidx.core.content.FileProvider:sCache"}) {
             try {
                 java.lang.reflect.Field field = Class.forName(name.split(":")[0]).getDeclaredField(name.split(":")[1]);
                 field.setAccessible(true);
-                field.set(null, null);
+                if (field.get(null) instanceof java.util.Map) {
+                    ((java.util.Map<?, ?>) field.get(null)).clear();
+                } else {
+                    field.set(null, null);
+                }
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
