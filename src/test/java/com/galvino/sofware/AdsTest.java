@@ -41,7 +41,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
-        AppRun.resetSingletons();
+        AppRun.freshDevice();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
@@ -79,7 +79,7 @@ public class AdsTest {
             assertEquals("30000", RemoteController.getTimeShowInters(splash));
             closeAd();
             assertEquals(LanguageActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-            AppRun.resetSingletons();
+            AppRun.freshDevice();
         }
     }
 
@@ -116,7 +116,7 @@ public class AdsTest {
     public void withoutAnAdMobAdTheAdManagerThenTheAudienceNetworkOneShows() throws Exception {
         String[][] cases = {{"", "inters-adx", "fan", "Ad inters-adx"}, {"", "", "inters-fan", "Ad inters-fan"}};
         for (String[] ids : cases) {
-            AppRun.resetSingletons();
+            AppRun.freshDevice();
             MainActivity home = homeAfterSplash(new RemoteConfigFile().intersIds(ids[0], ids[1], ids[2]));
             idle();
             home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_list_edit).performClick();
@@ -132,7 +132,7 @@ public class AdsTest {
         premium.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_list_edit).performClick();
         assertEquals(ListImageEditActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
 
-        AppRun.resetSingletons();
+        AppRun.freshDevice();
         PurchaseGeneral.setRemoveAllAds(app, true);
         SplashActivity splash = splash(new RemoteConfigFile());
         assertNull(adOnScreen());

@@ -15,8 +15,13 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Forgets the singletons that outlive a test: the ads' and FileProvider's paths. */
-    public static void resetSingletons() {
+    /**
+     * Forgets the singletons that outlive a test (the ads' and FileProvider's paths), and puts
+     * the public folders under the external storage root, as on a device.
+     */
+    public static void freshDevice() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS).getParentFile().toPath());
         for (String name : new String[]{"com.galvino.sofware.ads.ga_net.InterstitialGA:mInterstitialGA",
                 "com.galvino.sofware.ads.google_mgr_net.IntersGAM:mIntersGAM", "com.galvino.sofware.ads.ga_net.OpenGA:instance",
                 "com.galvino.sofware.ads.google_mgr_net.OpenAdGAM:openAdGAM", "com.galvino.sofware.ads.facebook_net.InterstitialFAN:interstitialFAN",

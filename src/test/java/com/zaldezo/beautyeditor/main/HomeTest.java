@@ -42,7 +42,7 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        AppRun.resetSingletons();
+        AppRun.freshDevice();
         home = AppRun.start(MainActivity.class, null);
     }
 

@@ -34,7 +34,7 @@ public class LanguageTest {
 
     @Before
     public void setUp() {
-        AppRun.resetSingletons();
+        AppRun.freshDevice();
     }
 
     /** Taps the row of the language with this code and saves it; returns the next screen. */

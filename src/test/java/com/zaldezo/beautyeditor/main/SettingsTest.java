@@ -30,7 +30,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        AppRun.resetSingletons();
+        AppRun.freshDevice();
     }
 
     @Test
