@@ -52,8 +52,9 @@ public class EditPictureActivity extends AppCompatActivity {
     public static String pathFromUri(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) return uri.getPath();
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null && new File(cursor.getString(0)).canRead()) {
-                return cursor.getString(0);
+            int column = cursor != null ? cursor.getColumnIndex(MediaStore.Images.Media.DATA) : -1;
+            if (column >= 0 && cursor.moveToFirst() && cursor.getString(column) != null && new File(cursor.getString(column)).canRead()) {
+                return cursor.getString(column);
             }
         } catch (Exception e) {
             e.printStackTrace();
