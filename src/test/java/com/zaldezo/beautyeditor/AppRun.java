@@ -56,6 +56,14 @@ public final class AppRun {
         idle();
     }
 
+    /** Taps a row of a list, laid out wide enough to hold every row. */
+    public static void clickItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 4000, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }

@@ -13,6 +13,7 @@ import com.zaldezo.beautyeditor.main.activity.MainActivity;
 import com.zaldezo.beautyeditor.main.activity.SplashActivity;
 import com.zaldezo.beautyeditor.main.language.LanguageActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
+
+    @Before
+    public void setUp() {
+        AppRun.freshDevice();
+    }
 
     private Activity launch() {
         Activity screen = AppRun.next(AppRun.start(SplashActivity.class, null));

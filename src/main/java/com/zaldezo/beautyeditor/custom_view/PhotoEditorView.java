@@ -452,14 +452,14 @@ public class PhotoEditorView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_UP:
                 if (drawing != null) {
                     drawing.path.lineTo(x, y);
                 } else if (dragging != null) {
                     dragging.x += x - lastX;
                     dragging.y += y - lastY;
                 }
-                break;
-            case MotionEvent.ACTION_UP:
+                if (event.getActionMasked() == MotionEvent.ACTION_MOVE) break;
             case MotionEvent.ACTION_CANCEL:
                 drawing = null;
                 dragging = null;

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fentelio.sweetcamera.sweeteditor.R;
 import com.zaldezo.beautyeditor.AppRun;
 import com.zaldezo.beautyeditor.main.activity.MainActivity;
@@ -39,11 +37,8 @@ public class LanguageTest {
 
     /** Taps the row of the language with this code and saves it; returns the next screen. */
     private Activity choose(LanguageActivity screen, String code, int saveOrExit) {
-        RecyclerView list = screen.findViewById(R.id.recyclerViewLanguage);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
         int row = java.util.Arrays.asList(LanguageActivity.LANGUAGES).indexOf(code);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AppRun.clickItem(screen.findViewById(R.id.recyclerViewLanguage), row);
         screen.findViewById(saveOrExit).performClick();
         return AppRun.next(screen);
     }
