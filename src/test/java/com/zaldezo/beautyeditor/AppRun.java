@@ -64,6 +64,40 @@ public final class AppRun {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Touches the picture along a line, in parts of its width and height. */
+    public static void stroke(com.zaldezo.beautyeditor.custom_view.PhotoEditorView view, float fromX, float fromY, float toX, float toY) {
+        android.graphics.Bitmap picture = view.getResult();
+        float scale = Math.min((float) view.getWidth() / picture.getWidth(), (float) view.getHeight() / picture.getHeight());
+        float left = (view.getWidth() - picture.getWidth() * scale) / 2, top = (view.getHeight() - picture.getHeight() * scale) / 2;
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            float x = left + (fromX + (toX - fromX) * i / 2) * picture.getWidth() * scale;
+            float y = top + (fromY + (toY - fromY) * i / 2) * picture.getHeight() * scale;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, actions[i], x, y, 0));
+        }
+    }
+
+    public static void assertColor(int expected, int actual) {
+        int distance = Math.abs(android.graphics.Color.red(expected) - android.graphics.Color.red(actual)) + Math.abs(android.graphics.Color.green(expected) - android.graphics.Color.green(actual))
+                + Math.abs(android.graphics.Color.blue(expected) - android.graphics.Color.blue(actual));
+        org.junit.Assert.assertTrue(String.format("expected %08x but was %08x", expected, actual), distance < 40);
+    }
+
+    /** Types text into the dialog on screen and confirms it. */
+    public static void answerDialog(String text) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(dialog.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof android.widget.EditText) ((android.widget.EditText) view).setText(text);
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }

@@ -26,7 +26,7 @@ public class MediaStoreFake extends ContentProvider {
         return Robolectric.setupContentProvider(MediaStoreFake.class, MediaStore.AUTHORITY);
     }
 
-    /** Writes a solid-colour JPEG into folder and adds its row. */
+    /** Writes a picture into folder (left half colour, right half white) and adds its row. */
     public File addImage(File folder, String name, int color, long dateAdded) throws Exception {
         File file = writeImage(new File(folder, name), color, 40, 30);
         rows.add(new Object[]{(long) rows.size() + 1, file.getPath(), folder.getName(), dateAdded});
@@ -36,7 +36,8 @@ public class MediaStoreFake extends ContentProvider {
     public static File writeImage(File file, int color, int width, int height) throws Exception {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        bitmap.eraseColor(android.graphics.Color.WHITE);
+        for (int x = 0; x < width / 2; x++) for (int y = 0; y < height; y++) bitmap.setPixel(x, y, color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(file.getName().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
         }

@@ -1,11 +1,12 @@
 package com.zaldezo.beautyeditor.editor;
 
+import static com.zaldezo.beautyeditor.AppRun.assertColor;
 import static com.zaldezo.beautyeditor.AppRun.clickItem;
+import static com.zaldezo.beautyeditor.AppRun.stroke;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,12 +14,9 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fentelio.sweetcamera.sweeteditor.R;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -76,19 +73,6 @@ public class EditorTest {
         editor.findViewById(id).performClick();
     }
 
-    /** Touches the picture along a line, in parts of its width and height. */
-    static void stroke(PhotoEditorView view, float fromX, float fromY, float toX, float toY) {
-        Bitmap picture = view.getResult();
-        float scale = Math.min((float) view.getWidth() / picture.getWidth(), (float) view.getHeight() / picture.getHeight());
-        float left = (view.getWidth() - picture.getWidth() * scale) / 2, top = (view.getHeight() - picture.getHeight() * scale) / 2;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            float x = left + (fromX + (toX - fromX) * i / 2) * picture.getWidth() * scale;
-            float y = top + (fromY + (toY - fromY) * i / 2) * picture.getHeight() * scale;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], x, y, 0));
-        }
-    }
-
     /** Saves, checks the result screen opened on a new file in the PhotoEditor folder, and reads it. */
     private Bitmap save() {
         click(R.id.btn_save_image);
@@ -97,12 +81,6 @@ public class EditorTest {
         File saved = new File(result.getIntent().getStringExtra("path"));
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "PhotoEditor"), saved.getParentFile());
         return BitmapFactory.decodeFile(saved.getPath());
-    }
-
-    static void assertColor(int expected, int actual) {
-        int distance = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
-                + Math.abs(Color.blue(expected) - Color.blue(actual));
-        assertTrue(String.format("expected %08x but was %08x", expected, actual), distance < 40);
     }
 
     @Test
@@ -212,9 +190,7 @@ public class EditorTest {
         click(R.id.imgSaveSticker);
         tool(TEXT);
         click(R.id.addNewText);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        findEditText(dialog.getWindow().getDecorView()).setText("Hi");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.answerDialog("Hi");
         click(R.id.imgSaveText);
         Bitmap saved = save();
         assertColor(Color.rgb(191, 181, 93), saved.getPixel(5, 5));
@@ -222,17 +198,6 @@ public class EditorTest {
         int whitest = 0;
         for (int x = 36; x < 54; x++) for (int y = 24; y < 34; y++) whitest = Math.max(whitest, Color.blue(saved.getPixel(x, y)));
         assertTrue("white text over the yellow overlay", whitest > 160);
-    }
-
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Crops with the given ratio row and buttons, and hands the crop back to the editor. */
