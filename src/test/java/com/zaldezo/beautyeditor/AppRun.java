@@ -98,6 +98,18 @@ public final class AppRun {
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** Taps save, checks the result screen opened on a new file in the PhotoEditor folder, and reads it. */
+    public static android.graphics.Bitmap save(Activity editor) {
+        editor.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.btn_save_image).performClick();
+        idle();
+        Activity result = next(editor);
+        org.junit.Assert.assertEquals(com.zaldezo.beautyeditor.main.activity.SaveResultPhotoActivity.class, result.getClass());
+        java.io.File saved = new java.io.File(result.getIntent().getStringExtra("path"));
+        org.junit.Assert.assertEquals(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOCUMENTS), "PhotoEditor"), saved.getParentFile());
+        return android.graphics.BitmapFactory.decodeFile(saved.getPath());
+    }
+
     public static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
@@ -29,7 +28,6 @@ import com.zaldezo.beautyeditor.collage_image.featuresfoto.puzzle.PuzzleActivity
 import com.zaldezo.beautyeditor.collage_image.featuresfoto.puzzle.PuzzleView;
 import com.zaldezo.beautyeditor.collage_image.featuresfoto.puzzle.photopicker.activity.SelectedPictureActivity;
 import com.zaldezo.beautyeditor.main.activity.MainActivity;
-import com.zaldezo.beautyeditor.main.activity.SaveResultPhotoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,14 +92,6 @@ public class CollageTest {
         clickItem(collage.findViewById(R.id.rvConstraintTools), position);
     }
 
-    private Bitmap save() {
-        collage.findViewById(R.id.btn_save_image).performClick();
-        AppRun.idle();
-        SaveResultPhotoActivity result = (SaveResultPhotoActivity) AppRun.next(collage);
-        File saved = new File(result.getIntent().getStringExtra("path"));
-        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "PhotoEditor"), saved.getParentFile());
-        return BitmapFactory.decodeFile(saved.getPath());
-    }
 
     @Test
     public void threePicksAcrossFoldersWithOneRemovedAndOneAddedMakeAThreePhotoCollage() {
@@ -143,7 +133,7 @@ public class CollageTest {
         collage.findViewById(R.id.tv_change_ratio).performClick();
         clickItem(collage.findViewById(R.id.radioLayout), 3);
         collage.findViewById(R.id.imgSaveLayout).performClick();
-        Bitmap saved = save();
+        Bitmap saved = AppRun.save(collage);
         assertEquals(720, saved.getWidth());
         assertEquals(405, saved.getHeight());
     }
@@ -162,7 +152,7 @@ public class CollageTest {
         tool(LAYOUT);
         ((SeekBar) collage.findViewById(R.id.sk_border_radius)).setProgress(100);
         collage.findViewById(R.id.imgSaveLayout).performClick();
-        Bitmap saved = save();
+        Bitmap saved = AppRun.save(collage);
         assertColor(Color.WHITE, saved.getPixel(14, 14));
         assertColor(BLUE, saved.getPixel(30, 180));
     }
@@ -179,7 +169,7 @@ public class CollageTest {
         assertNotEquals(top, bottom);
         assertNotEquals(Color.WHITE, top);
         collage.findViewById(R.id.imgSaveBackground).performClick();
-        assertNotEquals(Color.WHITE, save().getPixel(360, 3));
+        assertNotEquals(Color.WHITE, AppRun.save(collage).getPixel(360, 3));
     }
 
     @Test
@@ -188,7 +178,7 @@ public class CollageTest {
         tool(FILTER);
         clickItem(collage.findViewById(R.id.rvFilterView), 1);
         collage.findViewById(R.id.imgSaveFilter).performClick();
-        Bitmap saved = save();
+        Bitmap saved = AppRun.save(collage);
         for (int[] point : new int[][]{{30, 180}, {390, 180}, {30, 540}}) {
             int pixel = saved.getPixel(point[0], point[1]);
             assertEquals(Color.red(pixel), Color.green(pixel), 6);
@@ -214,6 +204,19 @@ public class CollageTest {
     }
 
     @Test
+    public void replaceTakesThePickedPhotoIntoTheTappedCell() throws Exception {
+        PuzzleView puzzle = editThree();
+        AppRun.stroke(puzzle, 0.25f, 0.25f, 0.25f, 0.25f);
+        clickItem(collage.findViewById(R.id.rvPieceControl), 0);
+        android.content.Intent pick = shadowOf(collage).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.getAction());
+        File red = MediaStoreFake.writeImage(new File(collage.getCacheDir(), "red.png"), Color.RED, 40, 30);
+        shadowOf(collage).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(red)));
+        assertColor(Color.RED, puzzle.getResult().getPixel(30, 180));
+        assertColor(GREEN, puzzle.getResult().getPixel(390, 180));
+    }
+
+    @Test
     public void aStickerAndATextShowAndSaveLandsInMyWorks() {
         PuzzleView puzzle = editThree();
         tool(STICKER);
@@ -226,7 +229,7 @@ public class CollageTest {
         collage.findViewById(R.id.addNewText).performClick();
         AppRun.answerDialog("Hi");
         collage.findViewById(R.id.imgSaveText).performClick();
-        Bitmap saved = save();
+        Bitmap saved = AppRun.save(collage);
         assertColor(Color.rgb(229, 57, 53), saved.getPixel(300, 300));
         int darkest = 255;
         for (int x = 330; x < 390; x++) for (int y = 330; y < 390; y++) darkest = Math.min(darkest, Color.red(saved.getPixel(x, y)));

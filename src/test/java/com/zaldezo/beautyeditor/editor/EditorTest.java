@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -73,15 +72,6 @@ public class EditorTest {
         editor.findViewById(id).performClick();
     }
 
-    /** Saves, checks the result screen opened on a new file in the PhotoEditor folder, and reads it. */
-    private Bitmap save() {
-        click(R.id.btn_save_image);
-        AppRun.idle();
-        SaveResultPhotoActivity result = (SaveResultPhotoActivity) AppRun.next(editor);
-        File saved = new File(result.getIntent().getStringExtra("path"));
-        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "PhotoEditor"), saved.getParentFile());
-        return BitmapFactory.decodeFile(saved.getPath());
-    }
 
     @Test
     public void openingShowsThePhotoAndEachToolOpensItsPanel() {
@@ -105,7 +95,7 @@ public class EditorTest {
         click(R.id.erase);
         stroke(photo, 0.1f, 0.5f, 0.2f, 0.5f);
         click(R.id.imgSaveBrush);
-        Bitmap saved = save();
+        Bitmap saved = AppRun.save(editor);
         assertColor(Color.RED, saved.getPixel(27, 30));
         assertColor(GREY, saved.getPixel(13, 30));
     }
@@ -118,7 +108,7 @@ public class EditorTest {
         click(R.id.brush_blur);
         stroke(photo, 0.4f, 0.7f, 0.6f, 0.7f);
         click(R.id.imgSaveBrush);
-        Bitmap saved = save();
+        Bitmap saved = AppRun.save(editor);
         int magic = saved.getPixel(18, 18);
         assertTrue(Math.abs(Color.red(magic) - Color.green(magic)) > 40 || Math.abs(Color.green(magic) - Color.blue(magic)) > 40);
         int edge = saved.getPixel(45, 42);
@@ -156,7 +146,7 @@ public class EditorTest {
         assertColor(TEAL, shown.getPixel(photo.getWidth() * 3 / 4, photo.getHeight() / 2));
         editor.findViewById(R.id.compareFilter).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         click(R.id.imgSaveFilter);
-        int saved = save().getPixel(70, 30);
+        int saved = AppRun.save(editor).getPixel(70, 30);
         assertEquals(Color.red(saved), Color.blue(saved), 4);
     }
 
@@ -171,7 +161,7 @@ public class EditorTest {
         ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10 * step, 5, 0));
         assertEquals(50, photo.getAdjust(PhotoEditorView.ADJUST_BRIGHTNESS));
         click(R.id.imgSaveAdjust);
-        assertTrue(Color.red(save().getPixel(20, 30)) > 170);
+        assertTrue(Color.red(AppRun.save(editor).getPixel(20, 30)) > 170);
     }
 
     @Test
@@ -192,7 +182,7 @@ public class EditorTest {
         click(R.id.addNewText);
         AppRun.answerDialog("Hi");
         click(R.id.imgSaveText);
-        Bitmap saved = save();
+        Bitmap saved = AppRun.save(editor);
         assertColor(Color.rgb(191, 181, 93), saved.getPixel(5, 5));
         assertColor(Color.rgb(229, 57, 53), saved.getPixel(72, 30));
         int whitest = 0;
@@ -216,7 +206,7 @@ public class EditorTest {
     @Test
     public void cropAtOneToOneGivesASquare() {
         crop(1);
-        Bitmap square = save();
+        Bitmap square = AppRun.save(editor);
         assertEquals(60, square.getWidth());
         assertEquals(60, square.getHeight());
     }
