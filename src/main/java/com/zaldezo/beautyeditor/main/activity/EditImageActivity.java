@@ -126,7 +126,6 @@ public class EditImageActivity extends BaseActivity<ActivityEditImageBinding> {
         options.inSampleSize = 1;
         while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 2048) options.inSampleSize *= 2;
         options.inJustDecodeBounds = false;
-        options.inMutable = false;
         return BitmapFactory.decodeFile(path, options);
     }
 
@@ -259,7 +258,6 @@ public class EditImageActivity extends BaseActivity<ActivityEditImageBinding> {
         binding.rvMagicBush.setVisibility(mode == PhotoEditorView.BRUSH_MAGIC ? View.VISIBLE : View.GONE);
         binding.brushSize.setVisibility(mode == PhotoEditorView.BRUSH_ERASE ? View.GONE : View.VISIBLE);
         binding.eraseSize.setVisibility(mode == PhotoEditorView.BRUSH_ERASE ? View.VISIBLE : View.GONE);
-        ((View) binding.eraseSize.getParent()).setVisibility(binding.eraseSize.getVisibility());
     }
 
     public static SeekBar.OnSeekBarChangeListener onProgress(Consumer<Integer> onChange) {
