@@ -33,7 +33,7 @@ public class InterstitialAd implements Ad {
             loaded = true;
             if (listener != null) listener.onAdLoaded(this);
         }, error -> {
-            if (listener != null) listener.onError(this, new AdError(error.getMessage()));
+            if (listener != null) listener.onError(this, new AdError());
         });
     }
 

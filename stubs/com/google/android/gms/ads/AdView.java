@@ -32,7 +32,9 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         StubAds.load(adUnitId, () -> {
             removeAllViews();
-            addView(StubAds.label(getContext(), adUnitId));
+            float density = getResources().getDisplayMetrics().density;
+            addView(StubAds.label(getContext(), adUnitId), new LayoutParams(Math.round(adSize.getWidth() * density),
+                    Math.round(adSize.getHeight() * density)));
             if (adListener != null) {
                 adListener.onAdLoaded();
                 adListener.onAdImpression();

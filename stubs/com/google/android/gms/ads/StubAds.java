@@ -15,8 +15,6 @@ import android.widget.TextView;
  * a full-screen ad is a plain dialog naming its unit id that closes on a tap or back.
  */
 public class StubAds {
-    public static final int ERROR_CODE_NO_FILL = 3;
-
     public static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
@@ -27,7 +25,7 @@ public class StubAds {
             if (adUnitId != null && !adUnitId.isEmpty()) {
                 onLoaded.run();
             } else {
-                onFailed.accept(new LoadAdError(ERROR_CODE_NO_FILL, "No ad unit id"));
+                onFailed.accept(new LoadAdError("No ad unit id"));
             }
         });
     }

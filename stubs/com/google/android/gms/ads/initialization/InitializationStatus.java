@@ -1,8 +1,5 @@
 /* Stand-in for the Google Mobile Ads SDK (not served here): a plain placeholder, no ad network. */
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public interface InitializationStatus {
-    Map<String, Object> getAdapterStatusMap();
 }

@@ -108,10 +108,6 @@ public class PuzzleView extends PhotoEditorView {
         invalidate();
     }
 
-    public int getSelectedPiece() {
-        return selectedPiece;
-    }
-
     /** Turns or mirrors the selected photo, as one step. */
     public void transformPiece(float degrees, float scaleX, float scaleY) {
         if (selectedPiece < 0) return;
