@@ -18,11 +18,6 @@ public class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public LoadConfigBuilder buildLoadAdConfig() {
         return new LoadConfigBuilder();
     }

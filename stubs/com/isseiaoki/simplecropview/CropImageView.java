@@ -19,7 +19,7 @@ public class CropImageView extends ImageView {
     public enum CropMode {FREE, CUSTOM}
 
     public enum RotateDegrees {
-        ROTATE_90D(90), ROTATE_180D(180), ROTATE_270D(270);
+        ROTATE_90D(90);
         private final int value;
 
         RotateDegrees(int value) {
@@ -35,10 +35,6 @@ public class CropImageView extends ImageView {
     private final RectF frame = new RectF();
     private float lastX, lastY;
     private boolean dragCorner;
-
-    public CropImageView(Context context) {
-        this(context, null);
-    }
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -11,12 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.fentelio.sweetcamera.sweeteditor.R;
 import com.galvino.sofware.ads.flurry.RemoteController;
 import com.galvino.sofware.ads.ga_net.InterstitialSplash;
 import com.galvino.sofware.purchase.PurchaseGeneral;
@@ -102,13 +107,13 @@ public class AdsTest {
     @Test
     public void interstitialShowsBeforeTheScreenOnceInItsGap() throws Exception {
         MainActivity home = homeAfterSplash(new RemoteConfigFile());
-        home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_list_edit).performClick();
+        home.findViewById(R.id.ln_list_edit).performClick();
         idleFor(600);
         assertEquals("Ad inters-am", adOnScreen());
         assertNull(shadowOf(home).peekNextStartedActivity());
         closeAd();
         assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_list_edit).performClick();
+        home.findViewById(R.id.ln_list_edit).performClick();
         assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -119,7 +124,7 @@ public class AdsTest {
             AppRun.freshDevice();
             MainActivity home = homeAfterSplash(new RemoteConfigFile().intersIds(ids[0], ids[1], ids[2]));
             idle();
-            home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_list_edit).performClick();
+            home.findViewById(R.id.ln_list_edit).performClick();
             assertEquals(ids[3], adOnScreen());
             closeAd();
             assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -129,7 +134,7 @@ public class AdsTest {
     @Test
     public void premiumOrRemovedAdsOpenTheScreenAtOnceWithNoAdAnywhere() throws Exception {
         MainActivity premium = homeAfterSplash(new RemoteConfigFile().put("premium", "true"));
-        premium.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_list_edit).performClick();
+        premium.findViewById(R.id.ln_list_edit).performClick();
         assertEquals(ListImageEditActivity.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
 
         AppRun.freshDevice();
@@ -137,9 +142,9 @@ public class AdsTest {
         SplashActivity splash = splash(new RemoteConfigFile());
         assertNull(adOnScreen());
         MainActivity home = (MainActivity) AppRun.next(splash);
-        assertEquals(View.GONE, home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.bannerView).getVisibility());
-        assertEquals(View.GONE, home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_native).getVisibility());
-        home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_list_edit).performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.bannerView).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.ln_native).getVisibility());
+        home.findViewById(R.id.ln_list_edit).performClick();
         assertNull(adOnScreen());
         assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -147,26 +152,34 @@ public class AdsTest {
     @Test
     public void homeShowsItsBannerAndNativeAd() throws Exception {
         MainActivity home = homeAfterSplash(new RemoteConfigFile());
-        LinearLayout banner = home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.bannerView);
-        assertEquals("banner-adx", ((AdView) banner.getChildAt(0)).getAdUnitId());
-        LinearLayout nativeSlot = home.findViewById(com.fentelio.sweetcamera.sweeteditor.R.id.ln_native);
+        LinearLayout banner = home.findViewById(R.id.bannerView);
+        assertEquals("Ad banner-adx", ((TextView) ((AdView) banner.getChildAt(0)).getChildAt(0)).getText().toString());
+        LinearLayout nativeSlot = home.findViewById(R.id.ln_native);
         assertTrue(nativeSlot.getChildAt(0) instanceof NativeAdView);
     }
 
     @Test
     public void aRecentAppsPressShowsOneOpenAdAtTheNextResume() throws Exception {
         MainActivity home = homeAfterSplash(new RemoteConfigFile());
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        home.findViewById(R.id.img_setting).performClick();
+        instrumentation.callActivityOnPause(home);
+        Activity settings = AppRun.next(home);
+        settings.findViewById(R.id.img_back_toolbar).performClick();
+        instrumentation.callActivityOnPause(settings);
+        instrumentation.callActivityOnResume(home);
+        instrumentation.callActivityOnDestroy(settings);
         app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "recentapps"));
         idle();
         assertTrue(RemoteController.getHomeClick(home));
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        instrumentation.callActivityOnPause(home);
+        instrumentation.callActivityOnResume(home);
         idleFor(600);
         assertEquals("Ad open-resume", adOnScreen());
         assertTrue(!RemoteController.getHomeClick(home));
         closeAd();
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        instrumentation.callActivityOnPause(home);
+        instrumentation.callActivityOnResume(home);
         idleFor(600);
         assertNull(adOnScreen());
     }

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,7 +38,7 @@ public class MediaStoreFake extends ContentProvider {
     public static File writeImage(File file, int color, int width, int height) throws Exception {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.WHITE);
+        bitmap.eraseColor(Color.WHITE);
         for (int x = 0; x < width / 2; x++) for (int y = 0; y < height; y++) bitmap.setPixel(x, y, color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(file.getName().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
@@ -58,7 +60,7 @@ public class MediaStoreFake extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(projection);
         for (Object[] row : sorted) {
             Object[] values = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) values[i] = row[java.util.Arrays.asList(columns).indexOf(projection[i])];
+            for (int i = 0; i < projection.length; i++) values[i] = row[Arrays.asList(columns).indexOf(projection[i])];
             cursor.addRow(values);
         }
         return cursor;

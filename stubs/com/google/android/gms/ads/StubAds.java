@@ -41,7 +41,7 @@ public class StubAds {
     }
 
     /** Puts up the full-screen placeholder and reports to callback when shown and closed. */
-    public static Dialog showFullScreen(Activity activity, String adUnitId, FullScreenContentCallback callback) {
+    public static void showFullScreen(Activity activity, String adUnitId, FullScreenContentCallback callback) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = label(activity, adUnitId);
         view.setOnClickListener(v -> dialog.dismiss());
@@ -54,6 +54,5 @@ public class StubAds {
             callback.onAdShowedFullScreenContent();
             callback.onAdImpression();
         }
-        return dialog;
     }
 }

@@ -53,10 +53,6 @@ public class PhotoEditorView extends View {
     private float lastX, lastY;
     private Bitmap blurSource, blurred;
 
-    public PhotoEditorView(Context context) {
-        this(context, null);
-    }
-
     public PhotoEditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayerType(LAYER_TYPE_SOFTWARE, null);

@@ -1,5 +1,6 @@
 package com.zaldezo.beautyeditor.general;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +9,8 @@ import android.os.Build;
 
 /**
  * Reports the home key and the recent-apps key, read from the system's close-system-dialogs
- * broadcast. Only the newest watcher listens: creating one stops the one before it.
+ * broadcast. Only the newest watcher listens: creating one stops the one before it, and it stops
+ * only when its own screen goes.
  */
 public class HomeWatcher {
     private static final String SYSTEM_DIALOG_REASON_KEY = "reason";
@@ -33,7 +35,7 @@ public class HomeWatcher {
     };
 
     public HomeWatcher(Context context) {
-        stopWatch();
+        stop();
         mContext = context;
         current = this;
     }
@@ -54,6 +56,11 @@ public class HomeWatcher {
     }
 
     public static void stopWatch() {
+        if (current != null && current.mContext instanceof Activity && !((Activity) current.mContext).isDestroyed()) return;
+        stop();
+    }
+
+    private static void stop() {
         if (current == null || !current.registered) return;
         current.registered = false;
         current.mContext.unregisterReceiver(current.mReceiver);

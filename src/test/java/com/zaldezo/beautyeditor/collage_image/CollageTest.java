@@ -9,15 +9,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Environment;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -143,9 +147,14 @@ public class CollageTest {
         PuzzleView puzzle = editThree();
         tool(LAYOUT);
         collage.findViewById(R.id.tv_change_border).performClick();
-        ((SeekBar) collage.findViewById(R.id.sk_border)).setProgress(0);
+        SeekBar border = collage.findViewById(R.id.sk_border);
+        assertColor(GREEN, puzzle.getResult().getPixel(365, 100));
+        border.setProgress(border.getProgress() + 1);
+        assertColor(Color.WHITE, puzzle.getResult().getPixel(365, 100));
+        assertColor(GREEN, puzzle.getResult().getPixel(367, 100));
+        border.setProgress(0);
         assertColor(GREEN, puzzle.getResult().getPixel(362, 100));
-        ((SeekBar) collage.findViewById(R.id.sk_border)).setProgress(60);
+        border.setProgress(60);
         assertColor(Color.WHITE, puzzle.getResult().getPixel(362, 100));
         collage.findViewById(R.id.imgCloseLayout).performClick();
         assertColor(GREEN, puzzle.getResult().getPixel(367, 100));
@@ -174,7 +183,7 @@ public class CollageTest {
 
     @Test
     public void aFilterGreysEveryPhoto() {
-        PuzzleView puzzle = editThree();
+        editThree();
         tool(FILTER);
         clickItem(collage.findViewById(R.id.rvFilterView), 1);
         collage.findViewById(R.id.imgSaveFilter).performClick();
@@ -208,17 +217,18 @@ public class CollageTest {
         PuzzleView puzzle = editThree();
         AppRun.stroke(puzzle, 0.25f, 0.25f, 0.25f, 0.25f);
         clickItem(collage.findViewById(R.id.rvPieceControl), 0);
-        android.content.Intent pick = shadowOf(collage).getNextStartedActivityForResult().intent;
-        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.getAction());
-        File red = MediaStoreFake.writeImage(new File(collage.getCacheDir(), "red.png"), Color.RED, 40, 30);
-        shadowOf(collage).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(red)));
+        Intent pick = shadowOf(collage).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
+        File red = MediaStoreFake.writeImage(new File(collage.getExternalFilesDir(null), "red.png"), Color.RED, 40, 30);
+        Uri content = FileProvider.getUriForFile(collage, collage.getPackageName() + ".provider", red);
+        shadowOf(collage).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(content));
         assertColor(Color.RED, puzzle.getResult().getPixel(30, 180));
         assertColor(GREEN, puzzle.getResult().getPixel(390, 180));
     }
 
     @Test
     public void aStickerAndATextShowAndSaveLandsInMyWorks() {
-        PuzzleView puzzle = editThree();
+        editThree();
         tool(STICKER);
         ViewPager pages = collage.findViewById(R.id.sticker_viewpaper);
         pages.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));

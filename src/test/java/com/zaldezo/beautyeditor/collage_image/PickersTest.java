@@ -1,7 +1,6 @@
 package com.zaldezo.beautyeditor.collage_image;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -60,7 +60,7 @@ public class PickersTest {
             Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
             shadowOf(picker).getNextStartedActivity();
             assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
-            File image = MediaStoreFake.writeImage(new File(picker.getCacheDir(), "shared.jpg"), Color.RED, 40, 30);
+            File image = MediaStoreFake.writeImage(new File(picker.getExternalFilesDir(null), "shared.jpg"), Color.RED, 40, 30);
             Uri content = FileProvider.getUriForFile(picker, picker.getPackageName() + ".provider", image);
             shadowOf(picker).receiveResult(pick, result, new Intent().setData(content));
             assertTrue(picker.isFinishing());
@@ -105,7 +105,7 @@ public class PickersTest {
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
             Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
             assertEquals("content", output.getScheme());
-            File photo = new File(home.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+            File photo = new File(home.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
             assertTrue(photo.exists());
             assertEquals(0, photo.length());
             MediaStoreFake.writeImage(photo, Color.GREEN, 40, 30);

@@ -9,13 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fentelio.sweetcamera.sweeteditor.R;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
 
 /**
  * The photo editor, started as My works starts it on a 90 x 60 picture: left half grey, right
@@ -52,7 +55,7 @@ public class EditorTest {
         Bitmap picture = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
         picture.eraseColor(GREY);
         for (int x = 45; x < 90; x++) for (int y = 0; y < 60; y++) picture.setPixel(x, y, TEAL);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         editor = open(file.getPath());
@@ -142,7 +145,7 @@ public class EditorTest {
         ((SeekBar) editor.findViewById(R.id.filterIntensity)).setProgress(100);
         editor.findViewById(R.id.compareFilter).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         Bitmap shown = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
-        photo.draw(new android.graphics.Canvas(shown));
+        photo.draw(new Canvas(shown));
         assertColor(TEAL, shown.getPixel(photo.getWidth() * 3 / 4, photo.getHeight() / 2));
         editor.findViewById(R.id.compareFilter).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         click(R.id.imgSaveFilter);
@@ -150,17 +153,27 @@ public class EditorTest {
         assertEquals(Color.red(saved), Color.blue(saved), 4);
     }
 
-    @Test
-    public void brightnessDraggedToFiftyMakesItLighter() {
-        tool(ADJUST);
-        clickItem(editor.findViewById(R.id.rvAdjustView), 0);
+    /** Drags the adjust ruler so that its value changes by the given amount. */
+    private void drag(int steps) {
         View ruler = editor.findViewById(R.id.adjustLevel);
         float step = 3 * ruler.getResources().getDisplayMetrics().density;
-        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 60 * step, 5, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10 * step, 5, 0));
-        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10 * step, 5, 0));
-        assertEquals(50, photo.getAdjust(PhotoEditorView.ADJUST_BRIGHTNESS));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 110 * step, 5, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, (110 - steps) * step, 5, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, (110 - steps) * step, 5, 0));
+    }
+
+    @Test
+    public void brightnessDraggedToFiftyMakesItLighterAndTheRulerStartsFromTheKeptValue() {
+        tool(ADJUST);
+        clickItem(editor.findViewById(R.id.rvAdjustView), 0);
+        drag(50);
         click(R.id.imgSaveAdjust);
+        tool(ADJUST);
+        drag(-10);
+        click(R.id.imgCloseAdjust);
+        tool(ADJUST);
+        drag(10);
+        assertEquals(60, photo.getAdjust(PhotoEditorView.ADJUST_BRIGHTNESS));
         assertTrue(Color.red(AppRun.save(editor).getPixel(20, 30)) > 170);
     }
 
@@ -174,7 +187,7 @@ public class EditorTest {
         ViewPager pages = editor.findViewById(R.id.sticker_viewpaper);
         pages.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, 300, 100);
-        clickItem((androidx.recyclerview.widget.RecyclerView) pages.getChildAt(0), 0);
+        clickItem((RecyclerView) pages.getChildAt(0), 0);
         assertEquals(View.GONE, editor.findViewById(R.id.wrapStickerList).getVisibility());
         stroke(photo, 0.5f, 0.5f, 0.8f, 0.5f);
         click(R.id.imgSaveSticker);
@@ -240,7 +253,7 @@ public class EditorTest {
     @Test
     public void aMissingOrUnreadablePhotoEndsTheScreenWithAMessage() throws Exception {
         File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.jpg");
-        new java.io.FileWriter(broken).append("not a picture").close();
+        new FileWriter(broken).append("not a picture").close();
         for (String path : new String[]{"/no/such/file.jpg", broken.getPath(), null}) {
             EditImageActivity ended = open(path);
             assertTrue(ended.isFinishing());

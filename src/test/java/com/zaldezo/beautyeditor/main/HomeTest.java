@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.MediaStore;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.security.Permission;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -121,7 +124,7 @@ public class HomeTest {
         int[] exitStatus = {-1};
         System.setSecurityManager(new SecurityManager() {
             @Override
-            public void checkPermission(java.security.Permission permission) {
+            public void checkPermission(Permission permission) {
             }
 
             @Override
@@ -144,7 +147,7 @@ public class HomeTest {
     public void policyPageLoadsItsUrl() {
         PolicyActivity policy = AppRun.start(PolicyActivity.class, null);
         assertEquals("https://policy.example/home", shadowOf((WebView) policy.findViewById(R.id.wv_policy)).getLastLoadedUrl());
-        assertEquals(android.view.View.GONE, policy.findViewById(R.id.pb_loading).getVisibility());
+        assertEquals(View.GONE, policy.findViewById(R.id.pb_loading).getVisibility());
         policy.findViewById(R.id.btn_back).performClick();
         assertTrue(policy.isFinishing());
     }

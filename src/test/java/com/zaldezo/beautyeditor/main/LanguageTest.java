@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fentelio.sweetcamera.sweeteditor.R;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -37,7 +40,7 @@ public class LanguageTest {
 
     /** Taps the row of the language with this code and saves it; returns the next screen. */
     private Activity choose(LanguageActivity screen, String code, int saveOrExit) {
-        int row = java.util.Arrays.asList(LanguageActivity.LANGUAGES).indexOf(code);
+        int row = Arrays.asList(LanguageActivity.LANGUAGES).indexOf(code);
         AppRun.clickItem(screen.findViewById(R.id.recyclerViewLanguage), row);
         screen.findViewById(saveOrExit).performClick();
         return AppRun.next(screen);
@@ -45,7 +48,7 @@ public class LanguageTest {
 
     private static String homeGalleryLabel(Activity home) {
         View gallery = home.findViewById(R.id.ln_gallery);
-        return ((TextView) ((android.view.ViewGroup) gallery).getChildAt(1)).getText().toString();
+        return ((TextView) ((ViewGroup) gallery).getChildAt(1)).getText().toString();
     }
 
     @Test

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksTest {
@@ -93,7 +94,7 @@ public class MyWorksTest {
         assertEquals("newer.jpg", text(row(works, 0), R.id.tv_name_music));
         assertEquals("older.jpg", text(row(works, 1), R.id.tv_name_music));
         assertEquals(FileController.convertFileSize(newer.length()), text(row(works, 0), R.id.tv_size_music));
-        assertEquals(new java.text.SimpleDateFormat("dd, MM yyyy").format(newer.lastModified()), text(row(works, 0), R.id.tv_date_music));
+        assertEquals(new SimpleDateFormat("dd, MM yyyy").format(newer.lastModified()), text(row(works, 0), R.id.tv_date_music));
     }
 
     @Test

@@ -21,10 +21,6 @@ public class DegreeSeekBar extends View {
     private float downX;
     private ScrollingListener listener;
 
-    public DegreeSeekBar(Context context) {
-        this(context, null);
-    }
-
     public DegreeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         spacing = 3 * context.getResources().getDisplayMetrics().density;
@@ -39,10 +35,6 @@ public class DegreeSeekBar extends View {
 
     public void setScrollingListener(ScrollingListener listener) {
         this.listener = listener;
-    }
-
-    public int getCurrentDegrees() {
-        return currentDegrees;
     }
 
     public void setCurrentDegrees(int degrees) {

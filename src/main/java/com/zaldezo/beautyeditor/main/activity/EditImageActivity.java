@@ -235,6 +235,8 @@ public class EditImageActivity extends BaseActivity<ActivityEditImageBinding> {
         } else if (tool == ToolType.STICKER) {
             binding.wrapStickerList.setVisibility(View.VISIBLE);
             binding.stickerControl.setVisibility(View.GONE);
+        } else if (tool == ToolType.ADJUST) {
+            binding.adjustLevel.setCurrentDegrees(binding.photoEditorView.getAdjust(currentAdjust));
         }
     }
 

@@ -50,7 +50,6 @@ public class EditPictureActivity extends AppCompatActivity {
      * file, else a copy of the content in the cache; null when the content can't be read.
      */
     public static String pathFromUri(Context context, Uri uri) {
-        if ("file".equals(uri.getScheme())) return uri.getPath();
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
             int column = cursor != null ? cursor.getColumnIndex(MediaStore.Images.Media.DATA) : -1;
             if (column >= 0 && cursor.moveToFirst() && cursor.getString(column) != null && new File(cursor.getString(column)).canRead()) {

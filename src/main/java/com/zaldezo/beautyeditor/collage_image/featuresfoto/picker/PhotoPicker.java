@@ -8,11 +8,7 @@ import android.content.Intent;
  */
 public class PhotoPicker {
     public static final String EXTRA_MAX_COUNT = "MAX_COUNT";
-    public static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
-    public static final String EXTRA_SHOW_PREVIEW = "SHOW_PREVIEW";
     private int photoCount = 1;
-    private boolean previewEnabled = true;
-    private boolean showCamera = true;
 
     public static PhotoPicker builder() {
         return new PhotoPicker();
@@ -24,20 +20,16 @@ public class PhotoPicker {
     }
 
     public PhotoPicker setPreviewEnabled(boolean previewEnabled) {
-        this.previewEnabled = previewEnabled;
         return this;
     }
 
     public PhotoPicker setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
         return this;
     }
 
     public void start(Activity activity) {
         Intent intent = new Intent(activity, PhotoPickerActivity.class);
         intent.putExtra(EXTRA_MAX_COUNT, photoCount);
-        intent.putExtra(EXTRA_SHOW_PREVIEW, previewEnabled);
-        intent.putExtra(EXTRA_SHOW_CAMERA, showCamera);
         activity.startActivity(intent);
     }
 }

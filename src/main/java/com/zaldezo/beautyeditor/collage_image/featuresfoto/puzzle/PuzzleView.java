@@ -32,10 +32,6 @@ public class PuzzleView extends PhotoEditorView {
     private int selectedPiece = -1;
     private OnPieceSelectedListener listener;
 
-    public PuzzleView(Context context) {
-        this(context, null);
-    }
-
     public PuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
