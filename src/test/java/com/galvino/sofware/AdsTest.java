@@ -15,6 +15,7 @@ import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,8 +38,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -80,6 +83,7 @@ public class AdsTest {
             assertEquals("inters-adx", RemoteController.getIdIntersAdAdx(splash));
             assertEquals("banner-adx", RemoteController.getIdBannerAdx(splash));
             assertEquals("native-am", RemoteController.getIdNativeInApp(splash));
+            assertEquals("native-fan", RemoteController.getIdNativeFAN(splash));
             assertEquals("open-resume", RemoteController.getOpenAdsResume(splash));
             assertEquals("30000", RemoteController.getTimeShowInters(splash));
             closeAd();
@@ -102,19 +106,64 @@ public class AdsTest {
         assertEquals("", RemoteController.getIdInterstitialAdMob(splash));
         assertEquals("banner-am", RemoteController.getIdBannerAdMob(splash));
         assertEquals("Ad open-start", adOnScreen());
+        // A broken open ads block, or an open ad without its flag, still lets the splash go on.
+        for (RemoteConfigFile config : new RemoteConfigFile[]{new RemoteConfigFile().put("open_ads", "bm90IGpzb24="),
+                new RemoteConfigFile().openAds("open-start", null)}) {
+            AppRun.freshDevice();
+            splash = splash(config);
+            assertEquals("banner-am", RemoteController.getIdBannerAdMob(splash));
+            assertEquals(LanguageActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
-    public void interstitialShowsBeforeTheScreenOnceInItsGap() throws Exception {
-        MainActivity home = homeAfterSplash(new RemoteConfigFile());
-        home.findViewById(R.id.ln_list_edit).performClick();
-        idleFor(600);
-        assertEquals("Ad inters-am", adOnScreen());
-        assertNull(shadowOf(home).peekNextStartedActivity());
+    public void aStartUpOpenAdThatFailsToLoadFallsBackAndTheNextSplashLoadsOneAgain() throws Exception {
+        splash(new RemoteConfigFile().openAds("", "true"));
+        assertEquals("Ad open-adx", adOnScreen());
         closeAd();
-        assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.findViewById(R.id.ln_list_edit).performClick();
-        assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        splash(new RemoteConfigFile());
+        assertEquals("Ad open-start", adOnScreen());
+    }
+
+    @Test
+    public void aSplashTurnedWhileItsOpenAdIsUpStillGoesOn() throws Exception {
+        for (String showAdMob : new String[]{"true", "false"}) {
+            AppRun.freshDevice();
+            new RemoteConfigFile().openAds("open-start", showAdMob).serve();
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            idle();
+            assertEquals(showAdMob.equals("true") ? "Ad open-start" : "Ad open-adx", adOnScreen());
+            SplashActivity turned = splash.recreate().get();
+            idle();
+            assertEquals(LanguageActivity.class.getName(), shadowOf(turned).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void interstitialShowsBeforeTheScreenOnceInItsGapAndNeverAgain() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (String adMobFirst : new String[]{"true", "false"}) {
+            AppRun.freshDevice();
+            MainActivity home = homeAfterSplash(new RemoteConfigFile().inters(adMobFirst, "inters-am", "inters-adx", "inters-fan"));
+            NetworkInfo online = network.getActiveNetworkInfo();
+            home.findViewById(R.id.ln_list_edit).performClick();
+            idleFor(600);
+            assertEquals(adMobFirst.equals("true") ? "Ad inters-am" : "Ad inters-adx", adOnScreen());
+            assertNull(shadowOf(home).peekNextStartedActivity());
+            // Offline as it closes, so no ad is loaded in its place.
+            shadowOf(network).setActiveNetworkInfo(null);
+            closeAd();
+            shadowOf(network).setActiveNetworkInfo(online);
+            // With no gap the closed ad is not put up again, and in the gap no ad shows.
+            for (String gap : new String[]{"0", "30000"}) {
+                assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+                RemoteController.setTimeShowInters(home, gap);
+                home.findViewById(R.id.ln_list_edit).performClick();
+                idleFor(600);
+                assertNull(adOnScreen());
+            }
+            assertEquals(ListImageEditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -122,7 +171,7 @@ public class AdsTest {
         String[][] cases = {{"", "inters-adx", "fan", "Ad inters-adx"}, {"", "", "inters-fan", "Ad inters-fan"}};
         for (String[] ids : cases) {
             AppRun.freshDevice();
-            MainActivity home = homeAfterSplash(new RemoteConfigFile().intersIds(ids[0], ids[1], ids[2]));
+            MainActivity home = homeAfterSplash(new RemoteConfigFile().inters("true", ids[0], ids[1], ids[2]));
             idle();
             home.findViewById(R.id.ln_list_edit).performClick();
             assertEquals(ids[3], adOnScreen());

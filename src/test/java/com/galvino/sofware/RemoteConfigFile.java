@@ -24,22 +24,28 @@ public final class RemoteConfigFile {
         values.put("id_inters_splash", "inters-splash");
         values.put("id_native_first", "native-first");
         values.put("id_native_onboard", "native-onboard");
-        JSONObject open = obj("ads", arr(obj("start_app", obj("ads", arr(ad("admob", "open-start").put("isShow_am", "true"))),
-                "onResume", obj("ads", arr(ad("admob", "open-resume").put("isShow_am", "true"), ad("adx", "open-adx"))))));
-        values.put("open_ads", block(obj("open_ads", open.toString())));
-        JSONObject runApp = obj("ads", arr(ad("admob", "inters-am"), ad("adx", "inters-adx"), ad("fb", "inters-fan")));
-        JSONObject full = obj("ads", arr(obj("mediation", obj("enable", "true", "priority", "1"), "full", obj("run_app", runApp.toString()))));
-        values.put("full", block(obj("full_ads", full.toString())));
+        values.put("id_reward_fan", "reward-fan");
+        values.put("id_reward_am", "reward-am");
+        openAds("open-start", "true");
+        inters("true", "inters-am", "inters-adx", "inters-fan");
         JSONObject banner = obj("enable_is", "true", "ads", arr(ad("admob", "banner-am"), ad("adx", "banner-adx")));
         values.put("bn", block(obj("bn_ads", obj("param_banner", banner.toString()).toString())));
-        JSONObject nativeAds = obj("enable_is", "true", "ads", arr(ad("admob", "native-am").put("id_exit_admob", "native-exit")));
+        JSONObject nativeAds = obj("enable_is", "true", "ads", arr(ad("admob", "native-am").put("id_exit_admob", "native-exit"), ad("fb", "native-fan")));
         values.put("nt", block(obj("nt_ads", obj("param_native", nativeAds.toString()).toString())));
     }
 
-    /** Sets one id inside the interstitial block's list. */
-    public RemoteConfigFile intersIds(String admob, String adx, String fan) throws Exception {
+    /** Sets the open ads block: the start-up AdMob id, and the isShow_am flag (left out when null). */
+    public RemoteConfigFile openAds(String startId, String showAdMob) throws Exception {
+        JSONObject open = obj("ads", arr(obj("start_app", obj("ads", arr(ad("admob", startId).put("isShow_am", showAdMob))),
+                "onResume", obj("ads", arr(ad("admob", "open-resume").put("isShow_am", showAdMob), ad("adx", "open-adx"))))));
+        values.put("open_ads", block(obj("open_ads", open.toString())));
+        return this;
+    }
+
+    /** Sets the interstitial block: whether AdMob goes first, and the id of each network. */
+    public RemoteConfigFile inters(String enable, String admob, String adx, String fan) throws Exception {
         JSONObject runApp = obj("ads", arr(ad("admob", admob), ad("adx", adx), ad("fb", fan)));
-        JSONObject full = obj("ads", arr(obj("mediation", obj("enable", "true", "priority", "1"), "full", obj("run_app", runApp.toString()))));
+        JSONObject full = obj("ads", arr(obj("mediation", obj("enable", enable, "priority", "1"), "full", obj("run_app", runApp.toString()))));
         values.put("full", block(obj("full_ads", full.toString())));
         return this;
     }

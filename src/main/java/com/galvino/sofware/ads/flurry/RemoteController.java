@@ -127,6 +127,8 @@ public class RemoteController {
                             if (consentInformation.canRequestAds()) {
                                 initDataFlurry(firebaseRemoteConfig, activity, onDismiss);
                                 // Consent has been gathered.
+                            } else if (onDismiss != null) {
+                                onDismiss.onDismiss();
                             }
                         }),
                 requestConsentError -> {
@@ -157,6 +159,7 @@ public class RemoteController {
             queryOpen(activity, jsonObject.getString("open_ads"), onDismiss);
         } catch (JSONException e) {
             e.printStackTrace();
+            if (onDismiss != null) onDismiss.onDismiss();
         }
         try {
             // Decoded value shaped like {"full_ads": "<json string>"}. The inner string goes to
@@ -186,7 +189,6 @@ public class RemoteController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // These run after queryNative, so the key written here is written last.
         setIdRewardFAN(activity, firebaseRemoteConfig.getString("id_reward_fan"));
         setIdRewardAM(activity, firebaseRemoteConfig.getString("id_reward_am"));
     }
@@ -195,7 +197,8 @@ public class RemoteController {
     /**
      * Expected shape: {"ads":[{"start_app":{"ads":[...]}, "onResume":{"ads":[...]}}]}. Only the
      * first element of the outer "ads" array is read. A missing key throws, which skips everything
-     * after it, including MobileAds.initialize and the call to showOpen.
+     * after it, including MobileAds.initialize and the call to showOpen; onDismiss then runs at
+     * once.
      */
     private void queryOpen(Activity activity, String config, callback onDismiss) {
         try {
@@ -259,6 +262,7 @@ public class RemoteController {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            if (onDismiss != null) onDismiss.onDismiss();
         }
     }
 
@@ -615,13 +619,13 @@ public class RemoteController {
 
     public static void setIdRewardFAN(Activity activity, String data) {
         SharedPreferences.Editor mEditor = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).edit();
-        mEditor.putString("NATIVE_FAN", data);
+        mEditor.putString("REWARD_FAN", data);
         mEditor.apply();
     }
 
     public static String getIdRewardFAN(Activity activity) {
         SharedPreferences mSharedPreferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
-        return mSharedPreferences.getString("NATIVE_FAN", "");
+        return mSharedPreferences.getString("REWARD_FAN", "");
     }
 
     public static void setIdRewardAM(Activity activity, String data) {

@@ -68,14 +68,22 @@ public class InterstitialGA {
                         publisherInterstitialAd = null;
 
                         IntersGAM.getInstance().loadIntersGAM(activity);
+                        if (mWhiteResumeDialog != null) {
+                            mWhiteResumeDialog.dismiss();
+                            mWhiteResumeDialog = null;
+                        }
+                        if (mCallBacksInterstitialAds != null)
+                            mCallBacksInterstitialAds.onDismiss();
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // Starts the minimum gap and preloads the next ad right away, because an
-                        // interstitial that has been shown cannot be shown again.
+                        // Starts the minimum gap, drops the spent ad and preloads the next one
+                        // right away, because an interstitial that has been shown cannot be shown
+                        // again.
                         timeLoad = System.currentTimeMillis();
                         isIntersShow = false;
+                        publisherInterstitialAd = null;
                         loadAM(activity);
                         // Closes the cover dialog opened in showAdmob before control goes back to
                         // the caller.

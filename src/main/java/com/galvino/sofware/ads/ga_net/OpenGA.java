@@ -29,8 +29,8 @@ public class OpenGA {
     private AppOpenAd appOpenAd = null;
     public long loadTime;
     /**
-     * showOpen starts a start-up load only while this is false. It is reset when the ad is
-     * dismissed or fails to show.
+     * showOpen starts a start-up load only while this is false. It is reset when the ad fails to
+     * load, is dismissed or fails to show.
      */
     public boolean isLoaded = false;
 
@@ -129,13 +129,15 @@ public class OpenGA {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error.
                 Log.e("CCCCCCCCCCCCCCCCC", "onAdFailedToLoad: "+loadAdError.getMessage() + "..." +RemoteController.getOpenAdsStartApp(activity));
-                isLoaded = true;
+                isLoaded = false;
                 if (mOnDismiss != null) {
 
                     OpenAdGAM.getInstance().fetchAd(activity, mOnDismiss);
                 }
             }
         };
+        // Set as the load starts, so repeated calls while it is pending start no second request.
+        isLoaded = true;
         // Portrait request using the start-up unit id, separate from the resume unit.
         AppOpenAd.load(
                 activity, RemoteController.getOpenAdsStartApp(activity), getAdRequest(),
@@ -177,6 +179,10 @@ public class OpenGA {
                 appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        if (mWhiteDialog != null) {
+                            mWhiteDialog.dismiss();
+                            mWhiteDialog = null;
+                        }
                         OpenAdGAM.getInstance().fetchAd(activity, null);
                     }
 
@@ -232,11 +238,11 @@ public class OpenGA {
     public void showOpen(Activity activity, callback mOnDismiss) {
         if (PurchaseGeneral.checkInternet(activity) && RemoteController.getIsPremium(activity).equals("false")) {
             if (RemoteController.getEnableOpen(activity).contains("true")) {
-                // Set right after starting, so repeated calls while a load is pending start no
-                // second request.
+                // While a start-up ad is loading or showing, a second caller goes on at once.
                 if (!isLoaded) {
                     initOpenAds(activity, mOnDismiss);
-                    isLoaded = true;
+                } else if (mOnDismiss != null) {
+                    mOnDismiss.onDismiss();
                 }
             } else {
                 OpenAdGAM.getInstance().fetchAd(activity, mOnDismiss);

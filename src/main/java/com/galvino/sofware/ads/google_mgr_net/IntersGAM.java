@@ -14,8 +14,8 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 
 /**
- * Single shared interstitial holder. A loaded ad stays here until a show fails, a load fails, or a
- * newer load replaces it.
+ * Single shared interstitial holder. A loaded ad stays here until it is dismissed, a show fails, a
+ * load fails, or a newer load replaces it.
  */
 public class IntersGAM {
     public AdManagerInterstitialAd mAdManagerInterstitialAd;
@@ -47,7 +47,8 @@ public class IntersGAM {
                         @Override
                         public void onAdDismissedFullScreenContent() {
                             // Read when the ad is dismissed, so the caller of the most recent
-                            // showIntersGAM is the one notified.
+                            // showIntersGAM is the one notified. A shown ad cannot be shown again.
+                            mAdManagerInterstitialAd = null;
                             if (mCallBacksInterstitialAds != null)
                                 mCallBacksInterstitialAds.onDismiss();
                         }
@@ -56,6 +57,8 @@ public class IntersGAM {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             mAdManagerInterstitialAd = null;
                             InterstitialFAN.getInstance().initIntersFAN(activity);
+                            if (mCallBacksInterstitialAds != null)
+                                mCallBacksInterstitialAds.onDismiss();
                         }
 
                         @Override

@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * App open ad holder. An ad counts as available for four hours after loading and is dropped once
- * dismissed.
+ * dismissed or once it fails to show.
  */
 public class OpenAdGAM {
     private AppOpenAd appOpenAd = null;
@@ -44,8 +44,11 @@ public class OpenAdGAM {
                 onListener.onDismiss();
             }
         } else {
-            // A still-valid ad is kept and no new load is started.
+            // A still-valid ad is kept and no new load is started; the caller goes on at once.
             if (isAdAvailable()) {
+                if (onListener != null) {
+                    onListener.onDismiss();
+                }
                 return;
             }
 
@@ -78,7 +81,7 @@ public class OpenAdGAM {
 
     public void showAdIfAvailable(Activity activity, callback onListener) {
         // isShowingAd turns true only in onAdShowedFullScreenContent. A second call during display
-        // goes to the fetch branch, which returns early while the shown ad is still held.
+        // goes to the fetch branch, which releases the caller while the shown ad is still held.
         if (!isShowingAd && isAdAvailable()) {
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
@@ -93,6 +96,7 @@ public class OpenAdGAM {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    appOpenAd = null;
                     if (onListener != null) {
                         onListener.onDismiss();
                     }
@@ -149,7 +153,7 @@ public class OpenAdGAM {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                        appOpenAd = null;
                     }
 
                     @Override
