@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fentelio.sweetcamera.sweeteditor.R;
@@ -63,6 +64,12 @@ public class HomeTest {
         ViewPager2 slider = home.findViewById(R.id.mainFragment_viewPager);
         assertEquals(0, slider.getCurrentItem());
         AppRun.idleUntil(() -> slider.getCurrentItem() == 1);
+        assertEquals(1, slider.getCurrentItem());
+        // Once Home is gone, its timer stops.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(home);
+        AppRun.idle();
+        Thread.sleep(2500);
+        AppRun.idle();
         assertEquals(1, slider.getCurrentItem());
     }
 

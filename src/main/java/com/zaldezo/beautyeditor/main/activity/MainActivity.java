@@ -45,6 +45,7 @@ public class MainActivity extends BaseActivity<ActivityHomeBinding> implements V
     private ViewPagerAdapter viewPagerAdapter;
     public ArrayList<Fragment> listFm;
     private ImageCaptureManager captureManager;
+    private Timer slider;
 
     public static MainActivity getInstance() {
         return mainActivity;
@@ -52,6 +53,7 @@ public class MainActivity extends BaseActivity<ActivityHomeBinding> implements V
 
     @Override
     public void initViews() {
+        mainActivity = this;
         // Marks the app as opened, so SplashActivity sends later launches straight here instead of
         // to LanguageActivity.
         PurchaseGeneral.setFirstOpenApps(this, true);
@@ -134,8 +136,8 @@ public class MainActivity extends BaseActivity<ActivityHomeBinding> implements V
         });
 
         // First tick after 1 s, then every 2 s. The task runs on the Timer's thread, which is why
-        // SliderTimer posts the page change to the UI thread.
-        Timer slider = new Timer();
+        // SliderTimer posts the page change to the UI thread. It is cancelled in onDestroy.
+        slider = new Timer();
         slider.scheduleAtFixedRate(new SliderTimer(), 1000, 2000);
     }
 
@@ -236,6 +238,7 @@ public class MainActivity extends BaseActivity<ActivityHomeBinding> implements V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        slider.cancel();
         mainActivity = null;
     }
 

@@ -155,7 +155,7 @@ public class DetailFolderAdapter extends ArrayAdapter<ImageModel> {
     }
 
     public void selectImage(int position) {
-        if (!selectedImageList.contains(listPicture.get(position).getPathFile())) {
+        if (!selectedImageList.contains(listPicture.get(position))) {
             listPicture.get(position).setSelected(true);
             selectedImageList.add(listPicture.get(position));
             notifyDataSetChanged();
