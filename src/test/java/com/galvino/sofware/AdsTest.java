@@ -237,7 +237,7 @@ public class AdsTest {
     public void splashInterstitialShowsThenHandsBack() throws Exception {
         homeAfterSplash(new RemoteConfigFile());
         boolean[] dismissed = {false};
-        InterstitialSplash.getInstance().loadAnsShowAM(AppRun.start(Activity.class, null), () -> dismissed[0] = true);
+        InterstitialSplash.getInstance().loadAndShowAM(AppRun.start(Activity.class, null), () -> dismissed[0] = true);
         idle();
         assertEquals("Ad inters-splash", adOnScreen());
         closeAd();

@@ -4,13 +4,13 @@ import android.util.Base64;
 
 public class EndCodeCtr {
     /**
-     * Returns "" for null or invalid Base64 input instead of throwing; flag 0 is Base64.DEFAULT.
+     * Returns "" for null or invalid Base64 input instead of throwing.
      */
     public static String decode(String str) {
         String result = "";
         byte[] decode = null;
         try {
-            decode = Base64.decode(str.getBytes("UTF-8"), 0);
+            decode = Base64.decode(str.getBytes("UTF-8"), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             return "";

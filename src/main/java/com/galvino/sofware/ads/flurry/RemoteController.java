@@ -206,9 +206,9 @@ public class RemoteController {
             JSONArray jsonArray = confObj.getJSONArray("ads");
             JSONObject confObject = jsonArray.getJSONObject(0);
 
-            JSONObject expireObj = confObject.getJSONObject("start_app");
+            JSONObject startAppObj = confObject.getJSONObject("start_app");
 
-            JSONArray start_app_arr = expireObj.getJSONArray("ads");
+            JSONArray start_app_arr = startAppObj.getJSONArray("ads");
             // Entries are applied in array order and each setter overwrites its key, so the last
             // entry of a type wins. Types other than "admob" and "adx" are ignored.
             for (int j = 0; j < start_app_arr.length(); j++) {
@@ -228,9 +228,9 @@ public class RemoteController {
                 }
             }
             // Read only after start_app parsed without error.
-            JSONObject expireObj_ = confObject.getJSONObject("onResume");
+            JSONObject onResumeObj = confObject.getJSONObject("onResume");
 
-            JSONArray resume_app_arr = expireObj_.getJSONArray("ads");
+            JSONArray resume_app_arr = onResumeObj.getJSONArray("ads");
 
             for (int j = 0; j < resume_app_arr.length(); j++) {
                 JSONObject confResumeObj = resume_app_arr.getJSONObject(j);

@@ -20,19 +20,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * request.
  */
 public class InterstitialSplash {
-    private static InterstitialSplash mInterstitialController;
+    private static InterstitialSplash mInterstitialSplash;
 
     public static InterstitialSplash getInstance() {
-        if (mInterstitialController == null) {
-            mInterstitialController = new InterstitialSplash();
+        if (mInterstitialSplash == null) {
+            mInterstitialSplash = new InterstitialSplash();
         }
-        return mInterstitialController;
+        return mInterstitialSplash;
     }
 
     private InterstitialSplash() {
     }
 
-    public void loadAnsShowAM(Activity activity, callback mCallBacksInterstitialAds) {
+    public void loadAndShowAM(Activity activity, callback mCallBacksInterstitialAds) {
         // Each early exit calls onDismiss so the splash flow can continue without an ad.
         if (activity == null) {
             if (mCallBacksInterstitialAds != null) mCallBacksInterstitialAds.onDismiss();
