@@ -53,7 +53,7 @@ public class FileController {
      * reads, and lets the media store see it.
      */
     public static File saveBitmap(Context context, Bitmap bitmap) throws IOException {
-        File root = Build.VERSION.SDK_INT >= 30
+        File root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 : Environment.getExternalStorageDirectory();
         File folder = new File(root, "PhotoEditor");

@@ -27,8 +27,8 @@ public class CropPhotoActivity extends BaseActivity<CropLayoutBinding> implement
     public void initViews() {
         if (getIntent() != null) {
             // The extra named "path_image" holds a Bitmap, not a file path.
-            Bitmap path = getIntent().getParcelableExtra("path_image");
-            binding.cropView.setImageBitmap(path);
+            Bitmap bitmap = getIntent().getParcelableExtra("path_image");
+            binding.cropView.setImageBitmap(bitmap);
         }
         AspectRatioPreviewAdapter adapter = new AspectRatioPreviewAdapter();
         adapter.setListener(this);

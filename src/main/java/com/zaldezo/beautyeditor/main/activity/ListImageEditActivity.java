@@ -50,7 +50,7 @@ public class ListImageEditActivity extends BaseActivity<ActivityListImageEditBin
         String root;
         // From API 30 the folder is under the public Documents directory. Older versions use the
         // root of external storage.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).toString() + "/PhotoEditor";
         } else {
             root = Environment.getExternalStorageDirectory().toString() + "/PhotoEditor";
@@ -85,8 +85,8 @@ public class ListImageEditActivity extends BaseActivity<ActivityListImageEditBin
                 }
 
                 @Override
-                public void onClickMenuItem(int postion, View view) {
-                    createMenu(R.menu.menu_list_image, view, postion);
+                public void onClickMenuItem(int position, View view) {
+                    createMenu(R.menu.menu_list_image, view, position);
                 }
             });
             binding.rvListImageEdit.setAdapter(mListImageEditAdapter);
@@ -96,9 +96,7 @@ public class ListImageEditActivity extends BaseActivity<ActivityListImageEditBin
                 public int compare(File file, File file1) {
                     // file1 is read first, so the order is descending. With times 200 and 100, the
                     // file at 200 comes first.
-                    Long o =new File(file1.getPath()).lastModified();
-                    Long o1 =new File(file.getPath()).lastModified();
-                    return Long.compare(o, o1);
+                    return Long.compare(file1.lastModified(), file.lastModified());
                 }
             });
             // The sort reorders the list after the adapter is attached, so the grid has to be
@@ -124,7 +122,7 @@ public class ListImageEditActivity extends BaseActivity<ActivityListImageEditBin
                         // API 30 and above deletes through DeleteUtilsR, older versions through
                         // FileController. In both cases the entry leaves the list only in the
                         // callback, after the delete reports back.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             deleteUtilsR.deleteImage(mListFile.get(position).getPath(), new DeleteCallBack() {
                                 @Override
                                 public void onDeleted() {

@@ -147,7 +147,6 @@ public class MainActivity extends BaseActivity<ActivityHomeBinding> implements V
         binding.incBottom.lnGallery.setOnClickListener(this);
         binding.incBottom.lnCollage.setOnClickListener(this);
         binding.btnCamera.setOnClickListener(this);
-        binding.btnCamera.setOnClickListener(this);
         binding.imgSetting.setOnClickListener(this);
         binding.imgNoAds.setOnClickListener(this);
         binding.incCenter.imgBg1.setOnClickListener(this);

@@ -32,7 +32,7 @@ public class SaveResultPhotoActivity extends BaseActivity<ActivitySaveResultPhot
         if (path != null) {
             imgFile = new File(path);
             Glide.with(getApplicationContext()).load(imgFile).into((ImageView) findViewById(R.id.preview));
-            TextView txtPath = findViewById(com.google.android.material.R.id.path);
+            TextView txtPath = findViewById(R.id.path);
             txtPath.setText(path);
         }
     }

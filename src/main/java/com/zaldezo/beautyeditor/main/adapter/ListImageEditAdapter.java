@@ -56,14 +56,14 @@ public class ListImageEditAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemHolder(holder, position);
+        bindItem(holder, position);
     }
 
     /**
      * Listeners capture the position at bind time, so callers that change mListFile must notify
      * the adapter to rebind rows.
      */
-    private void ItemHolder(RecyclerView.ViewHolder holder, final int position) {
+    private void bindItem(RecyclerView.ViewHolder holder, final int position) {
         final ImageHolder imgHolder = (ImageHolder) holder;
         // Files that Glide cannot load show the launcher icon instead.
         Glide.with(mContext).load(mListFile.get(position)).error(R.drawable.ic_launcher512).into(imgHolder.imgFile);

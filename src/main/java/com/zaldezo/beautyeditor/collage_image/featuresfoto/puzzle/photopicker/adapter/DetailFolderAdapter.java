@@ -49,12 +49,12 @@ public class DetailFolderAdapter extends ArrayAdapter<ImageModel> {
 
         // The context must be an Activity, or this cast throws ClassCastException; getView casts
         // it again.
-        DisplayMetrics displayMetrics = DetailFolderAdapter.this.getDisplayInfo((Activity) context);
+        DisplayMetrics displayMetrics = getDisplayInfo((Activity) context);
 
         int pWidth = displayMetrics.widthPixels;
         // Each cell is a square one quarter of the screen width, e.g. 1080 px wide gives 270 px
         // cells.
-        pHeightItem = (int) (pWidth / 4);
+        pHeightItem = pWidth / 4;
 
     }
 
@@ -87,10 +87,10 @@ public class DetailFolderAdapter extends ArrayAdapter<ImageModel> {
             row = inflater.inflate(layoutResourceId, parent, false);
             holder = new RecordHolder();
 
-            holder.imageItem = (ImageView) row.findViewById(R.id.img_seletecd_item);
-            holder.imgSelected = (ImageView) row.findViewById(R.id.img_selected);
-            holder.click = (ImageView) row.findViewById(R.id.img_click_image);
-            holder.layoutRoot = (RelativeLayout) row.findViewById(R.id.layoutRoot);
+            holder.imageItem = row.findViewById(R.id.img_seletecd_item);
+            holder.imgSelected = row.findViewById(R.id.img_selected);
+            holder.click = row.findViewById(R.id.img_click_image);
+            holder.layoutRoot = row.findViewById(R.id.layoutRoot);
             // Sizes are applied only when a row is inflated; recycled rows keep the sizes they
             // already have.
             holder.layoutRoot.getLayoutParams().height = pHeightItem;
